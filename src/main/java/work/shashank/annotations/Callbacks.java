@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 /**
  * This is the central annotation to label a class as EntityCallback.
- * By default, every annotated @EntityCallback class is available
+ * By default, every annotated @Callbacks class is available
  * as Spring application event and is not auditable unless overriden by @Callbacks annotation.
  * <p>
  * Application developer can choose to enable auditing or disable the application event on the class
